@@ -81,10 +81,11 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         rootView = binding.getRoot();
         setContentView(rootView);
 
-        // Both setups run before setupHome, but setupHome finishes the activity inside onCreate,
+        // The setups run before setupHome, but setupHome finishes the activity inside onCreate,
         // so Android goes straight to onDestroy and this screen is never shown or used.
         setupAppbar();
         setupOnRefresh();
+        setupViewMore();
         setupHome();
 
     }
