@@ -172,6 +172,11 @@ public class AppTest {
         waitUntil(() -> list(R.id.recycler_view_indicator_banner).getChildCount() > 1 && dotColor(1) == main);
         assertEquals(main, dotColor(1));
         assertNotEquals(main, dotColor(0));
+
+        replies.put(API + "/get_banners.json?uid=7", items("New", 1));
+        refreshUntilShown();
+        waitUntil(() -> pager.getAdapter().getCount() == 1 && pager.getChildCount() == 1);
+        assertEquals("New 1", ((TextView) pager.getChildAt(0)).getText().toString());
     }
 
     @Test

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.ilovelibrary.v3.patch1.srinan01.R;
 import com.prilano.services.model.Banner;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * One page for each banner, showing its title on a plain placeholder.
  */
-public class PagerBannerAdapter extends FragmentPagerAdapter {
+public class PagerBannerAdapter extends FragmentStatePagerAdapter {
     private final ArrayList<Banner> list;
 
     public PagerBannerAdapter(FragmentManager fragmentManager, int behavior, ArrayList<Banner> list) {
