@@ -37,6 +37,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -177,6 +178,9 @@ public class AppTest {
         refreshUntilShown();
         waitUntil(() -> pager.getAdapter().getCount() == 1 && pager.getChildCount() == 1);
         assertEquals("New 1", ((TextView) pager.getChildAt(0)).getText().toString());
+        Field pageListeners = ViewPager.class.getDeclaredField("mOnPageChangeListeners");
+        pageListeners.setAccessible(true);
+        assertEquals(1, ((List<?>) pageListeners.get(pager)).size());
     }
 
     @Test

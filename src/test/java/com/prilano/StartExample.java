@@ -15,9 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * Starts the app as the launcher does: run by `mvn test -Dtest=StartExample`.
- */
 @RunWith(RobolectricTestRunner.class)
 public class StartExample {
 

@@ -1,8 +1,5 @@
 package com.prilano.utils;
 
-/**
- * What the screens share: the keys of their extras and the library's addresses.
- */
 public interface Constant {
     String SITE_URL = "http://library.example/";
     String API_URL = SITE_URL + "api/";

@@ -428,6 +428,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                 list);
 
         binding.viewPagerBanner.setAdapter(pageAdapter);
+        binding.viewPagerBanner.clearOnPageChangeListeners();
         binding.viewPagerBanner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
