@@ -1,6 +1,6 @@
 /*
  * Stand-in for the library's API server (http://library.example/api/), which can't be had here.
- * Run: java stubs/LibraryApi.java <port> [data file], with the app's http.proxyHost=127.0.0.1 and
+ * Run: java stubs/LibraryApi.java <port>, with the app's http.proxyHost=127.0.0.1 and
  * http.proxyPort=<port>. Data lines (stubs/library-data.txt): kind|nid|title|sales|recommended|added
  */
 
@@ -17,7 +17,7 @@ import java.util.stream.*;
 public class LibraryApi {
 
     public static void main(String[] args) throws Exception {
-        List<String[]> items = Files.readAllLines(Path.of(args.length > 1 ? args[1] : "stubs/library-data.txt")).stream()
+        List<String[]> items = Files.readAllLines(Path.of("stubs/library-data.txt")).stream()
                 .filter(line -> !line.isBlank() && !line.startsWith("#")).map(line -> line.split("\\|")).toList();
         Map<String, String> kinds = Map.of("/api/get_banners.json", "banner", "/api/get_news.json", "news",
                 "/api/get_ebooks.json", "ebook", "/api/get_videos.json", "video");
