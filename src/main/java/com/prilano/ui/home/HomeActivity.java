@@ -407,8 +407,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         // Expects the side nav to have a header at index 0 that holds the user name and email
         // fields.
         View headerView = binding.sideNavView.getHeaderView(0);
-        TextView txtUserName = (TextView) headerView.findViewById(R.id.txt_username_from_side_nav);
-        TextView txtUserEmail = (TextView) headerView.findViewById(R.id.txt_email_from_side_nav);
+        TextView txtUserName = headerView.findViewById(R.id.txt_username_from_side_nav);
+        TextView txtUserEmail = headerView.findViewById(R.id.txt_email_from_side_nav);
 
         // The values are read once when the drawer is set up, so a later change of user is not
         // shown until this runs again.
@@ -462,13 +462,11 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        int height = metrics.heightPixels;
         int width = metrics.widthPixels;
 
         ViewGroup.LayoutParams layoutParams = binding.layoutBanner.getLayoutParams();
-        final float scale = binding.layoutBanner.getContext().getResources().getDisplayMetrics().density;
         // Banner height is 30% of the screen width
-        layoutParams.height = (int) ((float) width * 1.5 / 5);
+        layoutParams.height = (int) (width * 1.5 / 5);
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         // The new height only takes effect after a layout pass, so this request is needed once the
         // params have been changed in place.
