@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.view.GravityCompat;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -424,7 +425,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     private void setupBanner(ArrayList<Banner> list) {
         PagerBannerAdapter pageAdapter = new PagerBannerAdapter(
                 getSupportFragmentManager(),
-                0,
+                FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT,
                 list);
 
         binding.viewPagerBanner.setAdapter(pageAdapter);
